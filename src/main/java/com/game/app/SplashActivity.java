@@ -15,6 +15,7 @@ public class SplashActivity extends Activity {
 
 
     String copyrightText = "";
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,8 @@ public class SplashActivity extends Activity {
         addContentView(frameLayout, params);
         // The Handler is created on the main thread inside onCreate, so the runnable runs on the
         // main thread after the label has already been added.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SplashActivity.this.gotoMainActivity();
@@ -67,6 +69,12 @@ public class SplashActivity extends Activity {
             copyrightText = "著作权人：样例乙号工作室   登记号：2024SA0096903";
             setText();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -74,4 +74,12 @@ public class SplashActivityTest {
         assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void rotatingOpensGameOnce() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(shadowOf(splash).getNextStartedActivity() != null);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
