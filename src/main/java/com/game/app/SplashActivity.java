@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -31,7 +30,7 @@ public class SplashActivity extends Activity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SplashActivity.this.gotoMainActivity();
+                gotoMainActivity();
             }
         }, 3000L);
         // The copyright notice shown depends on the channel package name
@@ -89,9 +88,8 @@ public class SplashActivity extends Activity {
     public void hideNavigationBar() {
         // Picks one of two system UI flag sets, depending on whether the device runs API level 19
         // or later, and applies it to the window's decor view.
-        int i = Build.VERSION.SDK_INT >= 19 ? 5894 : 1799;
-        Window window = getWindow();
-        window.getDecorView().setSystemUiVisibility(i);
+        int flags = Build.VERSION.SDK_INT >= 19 ? 5894 : 1799;
+        getWindow().getDecorView().setSystemUiVisibility(flags);
     }
 
     /**
