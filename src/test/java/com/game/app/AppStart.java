@@ -28,7 +28,6 @@ public class AppStart {
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
