@@ -2,6 +2,7 @@ package com.game.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +22,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         hideNavigationBar();
         FrameLayout frameLayout = new FrameLayout(this);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         frameLayout.setBackgroundResource(R.drawable.sp);
         addContentView(frameLayout, params);
         // The Handler is created on the main thread inside onCreate, so the runnable runs on the
@@ -88,7 +89,7 @@ public class SplashActivity extends Activity {
     public void hideNavigationBar() {
         // Picks one of two system UI flag sets, depending on whether the device runs API level 19
         // or later, and applies it to the window's decor view.
-        int flags = Build.VERSION.SDK_INT >= 19 ? 5894 : 1799;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? 5894 : 1799;
         getWindow().getDecorView().setSystemUiVisibility(flags);
     }
 
@@ -100,9 +101,9 @@ public class SplashActivity extends Activity {
     public void setText() {
         TextView textView = new TextView(this);
         textView.setText(copyrightText);
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         textView.setTextSize(17.0f);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = 81;
         params.bottomMargin = 50;
         addContentView(textView, params);
